@@ -2,12 +2,10 @@ package com.garlator.ca.test;
 
 import cn.com.syan.jcee.common.impl.key.struct.EnvelopedSM2KeyBlob;
 
-import com.sun.org.apache.xml.internal.security.exceptions.Base64DecodingException;
-import com.sun.org.apache.xml.internal.security.utils.Base64;
-
 import java.io.IOException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
+import java.util.Base64;
 
 /**
  * Builds an enveloped SM2 key blob byte layout from Base64 parts and prints it back through
@@ -19,14 +17,14 @@ public class GenNetoneKey {
      * Output layout: 12-byte header, 64-byte private key field at 12, 132-byte public key blob at
      * 76, then the session key parts from 208. Total length is 272 + skey.length.
      */
-    public static byte[] genkey(String encryptedPKey, String x, String y, String sessionkey) throws Base64DecodingException {
+    public static byte[] genkey(String encryptedPKey, String x, String y, String sessionkey) {
         byte[] vestion = Util.intToBytes(1);
         byte[] byteSymmAlgID = Util.intToBytes(1025);
         byte[] byteBits = Util.intToBytes(256);
         // Each 32-byte value sits right-aligned in a 64-byte field, with the leading 32 bytes left
         // zero.
         byte[] ppKey = new byte[64];
-        byte[] pkey = Base64.decode(encryptedPKey);
+        byte[] pkey = Base64.getMimeDecoder().decode(encryptedPKey);
         // Any other private key length leaves the whole field zero instead of failing.
         if(pkey.length == 32){
         	System.arraycopy(pkey, 0, ppKey, 32, pkey.length);        	
@@ -37,14 +35,14 @@ public class GenNetoneKey {
         byte[] px = new byte[64];
         // The copy length comes from pkey, so x and y are assumed to decode to the same 32 bytes
         // as the private key.
-        System.arraycopy(Base64.decode(x), 0, px, 32, pkey.length);
+        System.arraycopy(Base64.getMimeDecoder().decode(x), 0, px, 32, pkey.length);
         byte[] py = new byte[64];
-        System.arraycopy(Base64.decode(y), 0, py, 32, pkey.length);
+        System.arraycopy(Base64.getMimeDecoder().decode(y), 0, py, 32, pkey.length);
         System.arraycopy(bitlen, 0, byteECPublicKeyBlob, 0, bitlen.length);
         System.arraycopy(px, 0, byteECPublicKeyBlob, bitlen.length, px.length);
         System.arraycopy(py, 0, byteECPublicKeyBlob, bitlen.length + px.length, py.length);
         
-        byte[] skey = Base64.decode(sessionkey);
+        byte[] skey = Base64.getMimeDecoder().decode(sessionkey);
         // 208 bytes of header and keys, plus the session key, plus 64 bytes of padding that the
         // zero-filled coordinate fields need. For example, a 100-byte skey gives 372 bytes, and
         // its last chunk ends exactly at 336 + 36 = 372.
@@ -70,7 +68,7 @@ public class GenNetoneKey {
 	 * Runs genkey on fixed sample values and prints the fields parsed back from the result.
 	 */
 	public static void main(String[] args)
-			throws Base64DecodingException, InvalidKeyException,
+			throws InvalidKeyException,
 			NoSuchAlgorithmException, IOException {
 		String signcert = "MIIDqjCCA0+gAwIBAgIQWLsfpmYxETkG9Ntglg/kxjAMBggqgRzPVQGDdQUAMDQxCzAJBgNVBAYTAkNOMREwDwYDVQQKDAhVbmlUcnVzdDESMBAGA1UEAwwJU0hFQ0EgU00yMB4XDTE3MDcwNTAzMzQ1MloXDTE3MTAwNTE1NTk1OVowNzELMAkGA1UEBhMCQ04xFzAVBgNVBAMeDm1Li9WLwU5mAFMAbQAyMQ8wDQYDVQQKEwZvcmdTbTIwWTATBgcqhkjOPQIBBggqgRzPVQGCLQNCAATHez/CbPqkuFhCLwLy+eFLK0pIWHUICQUyaKFR7Ki+7MYX18eNE4XY23XZHcBsMprd3XUQmjVPTzQdaJZ6ARBuo4ICPDCCAjgwHwYDVR0jBBgwFoAUiTEEkXtDqqqav4Qdm4bu8LhwmaAwHQYDVR0OBBYEFGFCi6lw8EwWLmn3tS7McjcMGuvuMA4GA1UdDwEB/wQEAwIGwDAdBgNVHSUEFjAUBggrBgEFBQcDAgYIKwYBBQUHAwQwQgYDVR0gBDswOTA3BgkqgRwBhu86gRUwKjAoBggrBgEFBQcCARYcaHR0cDovL3d3dy5zaGVjYS5jb20vcG9saWN5LzAJBgNVHRMEAjAAMH8GCCsGAQUFBwEBBHMwcTA2BggrBgEFBQcwAYYqaHR0cDovL29jc3AzLnNoZWNhLmNvbS9TaGVjYXNtMi9zaGVjYS5vY3NwMDcGCCsGAQUFBzAChitodHRwOi8vbGRhcDIuc2hlY2EuY29tL3Jvb3Qvc2hlY2FzbTJzdWIuZGVyMCAGCSqBHIbvOguBTQQTExEyMTkyQEpKMTIzNDU2NzgtOTCB1AYDVR0fBIHMMIHJMIGToIGQoIGNhoGKbGRhcDovL2xkYXAyLnNoZWNhLmNvbTozODkvY249Q1JMOC5jcmwsb3U9UkE5MDMxLG91PUNBOTEsb3U9Y3JsLG89VW5pVHJ1c3Q/Y2VydGlmaWNhdGVSZXZvY2F0aW9uTGlzdD9iYXNlP29iamVjdENsYXNzPWNSTERpc3RyaWJ1dGlvblBvaW50MDGgL6AthitodHRwOi8vbGRhcDIuc2hlY2EuY29tL0NBOTEvUkE5MDMxL0NSTDguY3JsMAwGCCqBHM9VAYN1BQADRwAwRAIgMJV4e5LFAF7ytYBs/9b/6u5yadWgSngJSOivc7y7mVICIAicxbUXPCjT66WB5OictIvfMcVXWh8Wb6P3VSed9t9p";
 		String enccert = "MIIDqzCCA0+gAwIBAgIQVfoqVvc5h5eKlWNgcS2UDDAMBggqgRzPVQGDdQUAMDQxCzAJBgNVBAYTAkNOMREwDwYDVQQKDAhVbmlUcnVzdDESMBAGA1UEAwwJU0hFQ0EgU00yMB4XDTE3MDcwNTAzMzQ1MloXDTE3MTAwNTE1NTk1OVowNzELMAkGA1UEBhMCQ04xFzAVBgNVBAMeDm1Li9WLwU5mAFMAbQAyMQ8wDQYDVQQKEwZvcmdTbTIwWTATBgcqhkjOPQIBBggqgRzPVQGCLQNCAAQ2HHPVnfseq+HgElZXMADaEB7jQGMdpsvhK1IyS7kyUYFVYwRmYAtzBG1KOW5UQTDi1EkgQnHI92/Ey84ZczKEo4ICPDCCAjgwHwYDVR0jBBgwFoAUiTEEkXtDqqqav4Qdm4bu8LhwmaAwHQYDVR0OBBYEFBHu81HDWsG9h8bhUjKWcY5nOTnGMA4GA1UdDwEB/wQEAwIDODAdBgNVHSUEFjAUBggrBgEFBQcDAgYIKwYBBQUHAwQwQgYDVR0gBDswOTA3BgkqgRwBhu86gRUwKjAoBggrBgEFBQcCARYcaHR0cDovL3d3dy5zaGVjYS5jb20vcG9saWN5LzAJBgNVHRMEAjAAMH8GCCsGAQUFBwEBBHMwcTA2BggrBgEFBQcwAYYqaHR0cDovL29jc3AzLnNoZWNhLmNvbS9TaGVjYXNtMi9zaGVjYS5vY3NwMDcGCCsGAQUFBzAChitodHRwOi8vbGRhcDIuc2hlY2EuY29tL3Jvb3Qvc2hlY2FzbTJzdWIuZGVyMCAGCSqBHIbvOguBTQQTExEyMTkyQEpKMTIzNDU2NzgtOTCB1AYDVR0fBIHMMIHJMIGToIGQoIGNhoGKbGRhcDovL2xkYXAyLnNoZWNhLmNvbTozODkvY249Q1JMOC5jcmwsb3U9UkE5MDMxLG91PUNBOTEsb3U9Y3JsLG89VW5pVHJ1c3Q/Y2VydGlmaWNhdGVSZXZvY2F0aW9uTGlzdD9iYXNlP29iamVjdENsYXNzPWNSTERpc3RyaWJ1dGlvblBvaW50MDGgL6AthitodHRwOi8vbGRhcDIuc2hlY2EuY29tL0NBOTEvUkE5MDMxL0NSTDguY3JsMAwGCCqBHM9VAYN1BQADSAAwRQIhAILE83z7X/T19CwkDFUuuuxuq4U1SwDnQQ+ORfbmoB12AiBI0EYCPeTzlhuf14gCDN53bWAv2KSuGQv5k1oWpd/PBw==";
@@ -80,7 +78,7 @@ public class GenNetoneKey {
 		String sessionkey = "6RO/d+sJSaJWbG/bPb/ehIPvPEYpbkBY4k4Z8m54gH/eGWd3BSxtLlNNn5c3DOcxvKr5uVuqRvvy3eQ/TN5p+S+zC1v6na1UpjYw5MDF4/a3I5WWvreWvRiQVLc90ZN4EAAAAGjm6BctDAg9Ne5LEBzrYng=";
 		byte[] xx = GenNetoneKey.genkey(pkey, x, y, sessionkey);
 		// The line breaks that the encoder inserts are removed so the output prints on one line.
-		System.out.println("netonekey:" + Base64.encode(xx).replaceAll("\n", ""));
+		System.out.println("netonekey:" + Base64.getEncoder().encodeToString(xx).replaceAll("\n", ""));
 		
 		// Parsing with the library class checks that the offsets written above line up with its
 		// field layout.
@@ -89,8 +87,8 @@ public class GenNetoneKey {
 		System.out.println(b.getBits());
 		System.out.println(b.getSymmAlgID());
 		System.out.println(b.getECPublicKey());
-		System.out.println("getEncryptedPrivateKey:"+Base64.encode(b.getEncryptedPrivateKey()));
-		System.out.println(Base64.encode(b.getWrappedKey().getYCoordinate().getEncoded()));
+		System.out.println("getEncryptedPrivateKey:"+Base64.getEncoder().encodeToString(b.getEncryptedPrivateKey()));
+		System.out.println(Base64.getEncoder().encodeToString(b.getWrappedKey().getYCoordinate().getEncoded()));
 	}
 
 }

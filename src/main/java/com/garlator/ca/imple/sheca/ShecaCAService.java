@@ -3,7 +3,7 @@ package com.garlator.ca.imple.sheca;
 import com.garlator.ca.ICAService;
 import com.garlator.ca.ReturnCode;
 import com.garlator.ca.imple.sheca.client.ApplicationDetail;
-import com.garlator.ca.imple.sheca.client.CertDetail;
+import com.garlator.ca.imple.sheca.client.CertDetailEx;
 import com.garlator.ca.imple.sheca.client.CertKeyInfo;
 import com.garlator.ca.imple.sheca.client.CertTypeInfo;
 import com.garlator.ca.imple.sheca.client.EccCertKeyInfo;
@@ -31,8 +31,6 @@ import com.garlator.ca.vo.retruninfo.CertList;
 import com.garlator.ca.vo.retruninfo.CertStatusInfo;
 import com.garlator.ca.vo.retruninfo.ExtendVo;
 import com.garlator.ca.vo.retruninfo.ReturnInfo;
-import com.sun.org.apache.xml.internal.security.exceptions.Base64DecodingException;
-import com.sun.org.apache.xml.internal.security.utils.Base64;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -43,7 +41,7 @@ import java.util.regex.Pattern;
 
 import org.apache.log4j.Logger;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class ShecaCAService implements ICAService {
 	private final static Logger logger = Logger
@@ -57,11 +55,13 @@ public class ShecaCAService implements ICAService {
 	private static ShecaCAService instance = null;
 
 	/**
-	 * A new instance is returned on every call, so each caller must call init on its own instance.
-	 * The static instance field is never assigned.
+	 * Returns the one shared instance, created on first use; init on it serves every caller.
 	 */
-	public static ICAService getInstance() {
-		return new ShecaCAService();
+	public static synchronized ICAService getInstance() {
+		if (instance == null) {
+			instance = new ShecaCAService();
+		}
+		return instance;
 	}
 
 	private ShecaCAService() {
@@ -673,7 +673,7 @@ public class ShecaCAService implements ICAService {
 		logger.info("interface input param is "+ queryCertVO.toString());
 		CertList certList = null;
 		CertDetailInfo retCertDetailInfo = null;
-		CertDetail detail = null;
+		CertDetailEx detail = null;
 		List<CertDetailInfo> retList = null;
 		try {
 			RAGateWay gateWay = new RAGateWay(raNumber, raP12Cert,
@@ -684,21 +684,21 @@ public class ShecaCAService implements ICAService {
 			// A null list skips the loop and makes the method return null rather than an error
 			// object.
 			for (; list != null && i < list.size(); i++) {
-				detail = (CertDetail) list.get(i);
+				detail = (CertDetailEx) list.get(i);
 				retCertDetailInfo = new CertDetailInfo();
 				retCertDetailInfo.setCertSN(detail.getCertSN());
 				retCertDetailInfo.setCertStatusDesc(detail.getCertStatusDesc());
 				retCertDetailInfo.setCertTypeName(detail.getCertTypeName());
 				retCertDetailInfo.setCommonName(detail.getCommonName());
-				retCertDetailInfo.setDualCert(detail.isIsDualCert());
+				retCertDetailInfo.setEncCert(detail.isIsEncCert());
 				retCertDetailInfo.setEmail(detail.getEmail());
 				retCertDetailInfo.setEnvsn(detail.getEnvsn());
 				// getNotAfter and getNotBefore must be non-null; a null throws and the whole query
 				// fails as an interface error, dropping entries already converted.
 				retCertDetailInfo.setNotAfter(new Date(
-						detail.getNotAfter().getMillisecond()));
+						detail.getNotAfter().toGregorianCalendar().getTimeInMillis()));
 				retCertDetailInfo.setNotBefore(new Date(
-						detail.getNotBefore().getMillisecond()));
+						detail.getNotBefore().toGregorianCalendar().getTimeInMillis()));
 				retCertDetailInfo.setPublished(detail.isIsPublished());
 				retCertDetailInfo.setStatus(detail.getStatus());
 				retCertDetailInfo.setValidity(detail.getValidity());
@@ -878,8 +878,8 @@ public class ShecaCAService implements ICAService {
 		try {
 			// A decoding failure is swallowed and leaves orgSessionKey null, so the length read
 			// below throws a NullPointerException.
-			orgSessionKey = Base64.decode(EncSessionKey);
-		} catch (Base64DecodingException e1) {
+			orgSessionKey = Base64.getMimeDecoder().decode(EncSessionKey);
+		} catch (IllegalArgumentException e1) {
 		}
 		
         // Output layout is 64 point bytes, 32 hash bytes, a 4-byte cipher length and the cipher,
@@ -909,7 +909,7 @@ public class ShecaCAService implements ICAService {
         temp[99] = (byte)(cipherlen/4294967296L);
         System.arraycopy(cipher,0,temp,100,cipher.length);
         
-        String encSessionKey = new BASE64Encoder().encode(temp);
+        String encSessionKey = Base64.getEncoder().encodeToString(temp);
 		return encSessionKey;
     }
 

@@ -5,9 +5,11 @@ import javax.jws.WebParam;
 import javax.jws.WebResult;
 import javax.jws.WebService;
 import javax.jws.soap.SOAPBinding;
+import javax.xml.bind.annotation.XmlSeeAlso;
 
 @WebService(name = "UCServiceSoap", targetNamespace = "http://tempuri.org/")
 @SOAPBinding(parameterStyle = SOAPBinding.ParameterStyle.WRAPPED)
+@XmlSeeAlso({ ObjectFactory.class })
 public interface UCServiceSoap {
 
 

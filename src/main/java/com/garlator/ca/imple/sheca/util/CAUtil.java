@@ -18,7 +18,7 @@ import java.util.Enumeration;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import sun.misc.BASE64Decoder;
+import java.util.Base64;
 
 /**
  * CA签名加密工具类
@@ -52,7 +52,7 @@ public class CAUtil {
         try {
             CertificateFactory cf = CertificateFactory.getInstance("X.509");
             oCert = cf.generateCertificate(new ByteArrayInputStream(
-                    (new BASE64Decoder()).decodeBuffer(commnunicateCert)));
+                    Base64.getMimeDecoder().decode(commnunicateCert)));
         } catch (Exception e) {
             e.printStackTrace();
             throw new RuntimeException("读取证书错误", e);
@@ -76,7 +76,7 @@ public class CAUtil {
             throws Exception {
         try {
             // base64解码
-            byte[] pksc12 = new BASE64Decoder().decodeBuffer(pkcs12Cert);
+            byte[] pksc12 = Base64.getMimeDecoder().decode(pkcs12Cert);
 
             // 放到输入流中
             ByteArrayInputStream tInputStringStream = new ByteArrayInputStream(pksc12);
@@ -448,7 +448,7 @@ public class CAUtil {
             String PKCS12PwdString) throws CertificateException, IOException {
         try {
             // base64解码
-            byte[] pksc12 = new BASE64Decoder().decodeBuffer(base64PKCS12Byte);
+            byte[] pksc12 = Base64.getMimeDecoder().decode(base64PKCS12Byte);
             // 放到输入流中
             ByteArrayInputStream tInputStringStream = new ByteArrayInputStream(
                     pksc12);

@@ -25,7 +25,7 @@ import org.dom4j.Document;
 import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * 终端与服务器之间的通信，代理模式，将终端的请求转发到服务器
@@ -93,9 +93,9 @@ public class RAGateWay {
 		String strAuth = sender.authenticate(raNumber, signature);
 		// Both packets go into separate envelopes for the communication certificate and are then
 		// Base64-encoded, so the binary envelopes can travel as XML text.
-		String strEnvApply = (new BASE64Encoder()).encode(CAUtil.envelope(
+		String strEnvApply = Base64.getEncoder().encodeToString(CAUtil.envelope(
 				strApply.getBytes("gbk"), commnunicateCert));
-		String strEnvAuth = (new BASE64Encoder()).encode(CAUtil.envelope(
+		String strEnvAuth = Base64.getEncoder().encodeToString(CAUtil.envelope(
 				strAuth.getBytes("gbk"), commnunicateCert));
 		
 		// 组织接口数据
@@ -141,9 +141,9 @@ public class RAGateWay {
 		byte[] signature = CAUtil.signData(bt, strUserCert, pinCode);
 		// 验证包
 		String strAuth = sender.authenticate(raNumber, signature);
-		String strEnvApply = (new BASE64Encoder()).encode(CAUtil.envelope(
+		String strEnvApply = Base64.getEncoder().encodeToString(CAUtil.envelope(
 				strApply.getBytes("gbk"), commnunicateCert));
-		String strEnvAuth = (new BASE64Encoder()).encode(CAUtil.envelope(
+		String strEnvAuth = Base64.getEncoder().encodeToString(CAUtil.envelope(
 				strAuth.getBytes("gbk"), commnunicateCert));
 		
 		// 组织接口数据
@@ -180,9 +180,9 @@ public class RAGateWay {
 		byte[] signature = CAUtil.signData(bt, strUserCert, pinCode);
 		// 验证包
 		String strAuth = sender.authenticate(raNumber, signature);
-		String strEnvApply = (new BASE64Encoder()).encode(CAUtil.envelope(
+		String strEnvApply = Base64.getEncoder().encodeToString(CAUtil.envelope(
 				strApply.getBytes("gbk"), commnunicateCert));
-		String strEnvAuth = (new BASE64Encoder()).encode(CAUtil.envelope(
+		String strEnvAuth = Base64.getEncoder().encodeToString(CAUtil.envelope(
 				strAuth.getBytes("gbk"), commnunicateCert));
 
 		// 组织接口数据
@@ -219,9 +219,9 @@ public class RAGateWay {
 		byte[] bt = strApply.getBytes("gbk");
 		byte[] signature = CAUtil.signData(bt, strUserCert, pinCode);
 		String strAuth = sender.authenticate(raNumber, signature);
-		String strEnvApply = (new BASE64Encoder()).encode(CAUtil.envelope(
+		String strEnvApply = Base64.getEncoder().encodeToString(CAUtil.envelope(
 				strApply.getBytes("gbk"), commnunicateCert));
-		String strEnvAuth = (new BASE64Encoder()).encode(CAUtil.envelope(
+		String strEnvAuth = Base64.getEncoder().encodeToString(CAUtil.envelope(
 				strAuth.getBytes("gbk"), commnunicateCert));
 
 		Document document = DocumentHelper.createDocument();
@@ -258,9 +258,9 @@ public class RAGateWay {
 		byte[] bt = strApply.getBytes("gbk");
 		byte[] signature = CAUtil.signData(bt, strUserCert, pinCode);
 		String strAuth = sender.authenticate(raNumber, signature);
-		String strEnvApply = (new BASE64Encoder()).encode(CAUtil.envelope(
+		String strEnvApply = Base64.getEncoder().encodeToString(CAUtil.envelope(
 				strApply.getBytes("gbk"), commnunicateCert));
-		String strEnvAuth = (new BASE64Encoder()).encode(CAUtil.envelope(
+		String strEnvAuth = Base64.getEncoder().encodeToString(CAUtil.envelope(
 				strAuth.getBytes("gbk"), commnunicateCert));
 		Document document = DocumentHelper.createDocument();
 		Element requert = document.addElement("UC服务请求数据包");
@@ -306,9 +306,9 @@ public class RAGateWay {
 		byte[] signature = CAUtil.signData(bt, strUserCert, pinCode);
 		// 验证包
 		String strAuth = sender.authenticate(raNumber, signature);
-		String strEnvApply = (new BASE64Encoder()).encode(CAUtil.envelope(
+		String strEnvApply = Base64.getEncoder().encodeToString(CAUtil.envelope(
 				strApply.getBytes("gbk"), commnunicateCert));
-		String strEnvAuth = (new BASE64Encoder()).encode(CAUtil.envelope(
+		String strEnvAuth = Base64.getEncoder().encodeToString(CAUtil.envelope(
 				strAuth.getBytes("gbk"), commnunicateCert));
 
 		Document document = DocumentHelper.createDocument();
@@ -339,9 +339,9 @@ public class RAGateWay {
 		byte[] signature = CAUtil.signData(bt, strUserCert, pinCode);
 		// 验证包
 		String strAuth = sender.authenticate(raNumber, signature);
-		String strEnvApply = (new BASE64Encoder()).encode(CAUtil.envelope(
+		String strEnvApply = Base64.getEncoder().encodeToString(CAUtil.envelope(
 				strApply.getBytes("gbk"), commnunicateCert));
-		String strEnvAuth = (new BASE64Encoder()).encode(CAUtil.envelope(
+		String strEnvAuth = Base64.getEncoder().encodeToString(CAUtil.envelope(
 				strAuth.getBytes("gbk"), commnunicateCert));
 
 		Document document = DocumentHelper.createDocument();
@@ -383,9 +383,9 @@ public class RAGateWay {
 		byte[] signature = CAUtil.signData(bt, strUserCert, pinCode);
 		// 验证包
 		String strAuth = sender.authenticate(raNumber, signature);
-		String strEnvApply = (new BASE64Encoder()).encode(CAUtil.envelope(
+		String strEnvApply = Base64.getEncoder().encodeToString(CAUtil.envelope(
 				strApply.getBytes("gbk"), commnunicateCert));
-		String strEnvAuth = (new BASE64Encoder()).encode(CAUtil.envelope(
+		String strEnvAuth = Base64.getEncoder().encodeToString(CAUtil.envelope(
 				strAuth.getBytes("gbk"), commnunicateCert));
 
 		Document document = DocumentHelper.createDocument();
@@ -415,9 +415,9 @@ public class RAGateWay {
 		byte[] signature = CAUtil.signData(bt, strUserCert, pinCode);
 		// 验证包
 		String strAuth = sender.authenticate(raNumber, signature);
-		String strEnvApply = (new BASE64Encoder()).encode(CAUtil.envelope(
+		String strEnvApply = Base64.getEncoder().encodeToString(CAUtil.envelope(
 				strApply.getBytes("gbk"), commnunicateCert));
-		String strEnvAuth = (new BASE64Encoder()).encode(CAUtil.envelope(
+		String strEnvAuth = Base64.getEncoder().encodeToString(CAUtil.envelope(
 				strAuth.getBytes("gbk"), commnunicateCert));
 
 		Document document = DocumentHelper.createDocument();
@@ -452,9 +452,9 @@ public class RAGateWay {
 		byte[] signature = CAUtil.signData(bt, strUserCert, pinCode);
 		// 验证包
 		String strAuth = sender.authenticate(raNumber, signature);
-		String strEnvApply = (new BASE64Encoder()).encode(CAUtil.envelope(
+		String strEnvApply = Base64.getEncoder().encodeToString(CAUtil.envelope(
 				strApply.getBytes("gbk"), commnunicateCert));
-		String strEnvAuth = (new BASE64Encoder()).encode(CAUtil.envelope(
+		String strEnvAuth = Base64.getEncoder().encodeToString(CAUtil.envelope(
 				strAuth.getBytes("gbk"), commnunicateCert));
 
 		Document document = DocumentHelper.createDocument();
@@ -489,8 +489,8 @@ public class RAGateWay {
         String strAuth = sender.authenticate(raNumber, signature);
         // The upload packet follows the same sign, authenticate and envelope order as the other
         // methods.
-        String strEnvApply = (new BASE64Encoder()).encode(CAUtil.envelope(strApply.getBytes("gbk"), commnunicateCert));
-        String strEnvAuth = (new BASE64Encoder()).encode(CAUtil.envelope(strAuth.getBytes("gbk"), commnunicateCert));
+        String strEnvApply = Base64.getEncoder().encodeToString(CAUtil.envelope(strApply.getBytes("gbk"), commnunicateCert));
+        String strEnvAuth = Base64.getEncoder().encodeToString(CAUtil.envelope(strAuth.getBytes("gbk"), commnunicateCert));
         
         Document document = DocumentHelper.createDocument();
         Element requert = document.addElement("UC服务请求数据包");
@@ -654,8 +654,8 @@ public class RAGateWay {
         String strAuth = sender.authenticate(raNumber, signature);
         // The business packet is re-encoded to GBK for the envelope, and it must produce the same
         // bytes that were signed.
-        String strEnvApply = (new BASE64Encoder()).encode(CAUtil.envelope(strApply.getBytes("gbk"), commnunicateCert));
-        String strEnvAuth = (new BASE64Encoder()).encode(CAUtil.envelope(strAuth.getBytes("gbk"), commnunicateCert));
+        String strEnvApply = Base64.getEncoder().encodeToString(CAUtil.envelope(strApply.getBytes("gbk"), commnunicateCert));
+        String strEnvAuth = Base64.getEncoder().encodeToString(CAUtil.envelope(strAuth.getBytes("gbk"), commnunicateCert));
 
         Document document = DocumentHelper.createDocument();
         Element requert = document.addElement("UC服务请求数据包");

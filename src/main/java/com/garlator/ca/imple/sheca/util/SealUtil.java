@@ -16,7 +16,7 @@ import org.jdom.JDOMException;
 import org.jdom.input.SAXBuilder;
 import org.xml.sax.InputSource;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * Static helpers that build the XML request messages for the seal service and parse its reply;
@@ -152,7 +152,7 @@ public class SealUtil {
 			// signature to verify.
 			signature.update(inData.getBytes());
 			byte[] signdata = signature.sign();
-			signatureValue = new String(new BASE64Encoder().encode(signdata));
+			signatureValue = new String(Base64.getEncoder().encodeToString(signdata));
 		} catch (Exception e) {
 			// If signing fails, the exception is only printed and signatureValue stays null, so
 			// the package is still built with the literal text "null" as the signature.
@@ -193,9 +193,9 @@ public class SealUtil {
 			// Both parts are encoded as GBK before enveloping, while the outer package declares
 			// utf-8. The XML declaration applies only to the outer text, not to these enveloped
 			// bytes.
-			cipherServiceRequest = new BASE64Encoder().encode(
+			cipherServiceRequest = Base64.getEncoder().encodeToString(
 					CAUtil.envelope(service.getBytes("gbk"), communicateCert) );
-			cipherAuthenticationItems = new BASE64Encoder().encode(
+			cipherAuthenticationItems = Base64.getEncoder().encodeToString(
 					CAUtil.envelope(auth.getBytes("gbk"), communicateCert) );
 		} catch (UnsupportedEncodingException e1) {
 			// If the GBK charset is unavailable, both cipher fields stay null and appear as the
@@ -239,12 +239,11 @@ public class SealUtil {
 			Document doc = sb.build(source);
 			Element root = doc.getRootElement();
 			
-			String returnCode = root.getChildText("ReturnCode");
+			String returnCode = root.getChildTextTrim("ReturnCode");
 			if (returnCode != null && !"".equals(returnCode)) {
 				logger.info("ReturnCode=" + returnCode);
-				// The return code is trimmed before parseInt, but the SUCCESS check below compares
-				// the untrimmed text. A padded "00000" is therefore stored as 0 and still treated
-				// as an error. A code that is not numeric throws, and the method returns null.
+				// The return code is read trimmed, so a padded "00000" counts as success. A code
+				// that is not numeric throws, and the method returns null.
 				ret.setReturnCode(Integer.parseInt(returnCode.trim()));
 			}
 			

@@ -4,7 +4,7 @@ import org.dom4j.Document;
 import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * Builds the caller authentication request package from the RA number and a signature that the
@@ -38,7 +38,7 @@ public class Sender{
 
 		Element signatureItem = configList.addElement("\u9a8c\u8bc1\u914d\u7f6e\u9879");
 		signatureItem.addAttribute("\u914d\u7f6e\u9879\u540d\u79f0", "\u7b7e\u540d");
-		signatureItem.addAttribute("\u914d\u7f6e\u9879\u503c", new BASE64Encoder().encode(signature));
+		signatureItem.addAttribute("\u914d\u7f6e\u9879\u503c", Base64.getEncoder().encodeToString(signature));
 
 		// Unlike the string-built messages in SealUtil, dom4j escapes the attribute values itself,
 		// so raNumber needs no escaping beforehand.
