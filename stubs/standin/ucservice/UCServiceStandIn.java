@@ -370,6 +370,9 @@ public class UCServiceStandIn implements UCServiceSoap {
 	@Override
 	public synchronized void unlockDevice(String pkg) {
 		Element body = open(pkg, "UnlockDevice").body;
+		if (!"解锁设备请求".equals(body.getName())) {
+			throw fault(501, "请求数据包无法解析");
+		}
 		CertRecord cert = certificate(body.elementText("证书序列号"));
 		cert.unlocks.put(body.elementTextTrim("设备号"), body.elementTextTrim("解锁是否成功"));
 	}

@@ -31,13 +31,14 @@ public class GenNetoneKey {
         }
         // 4-byte bit length plus the 64-byte X and 64-byte Y fields: 4 + 64 + 64 = 132.
         byte[] byteECPublicKeyBlob = new byte[132];
-        byte[] bitlen = Util.intToBytes(32);
+        byte[] bitlen = Util.intToBytes(256);
         byte[] px = new byte[64];
-        // The copy length comes from pkey, so x and y are assumed to decode to the same 32 bytes
-        // as the private key.
-        System.arraycopy(Base64.getMimeDecoder().decode(x), 0, px, 32, pkey.length);
+        // Each coordinate is right-aligned by its own decoded length.
+        byte[] bx = Base64.getMimeDecoder().decode(x);
+        System.arraycopy(bx, 0, px, 64 - bx.length, bx.length);
         byte[] py = new byte[64];
-        System.arraycopy(Base64.getMimeDecoder().decode(y), 0, py, 32, pkey.length);
+        byte[] by = Base64.getMimeDecoder().decode(y);
+        System.arraycopy(by, 0, py, 64 - by.length, by.length);
         System.arraycopy(bitlen, 0, byteECPublicKeyBlob, 0, bitlen.length);
         System.arraycopy(px, 0, byteECPublicKeyBlob, bitlen.length, px.length);
         System.arraycopy(py, 0, byteECPublicKeyBlob, bitlen.length + px.length, py.length);

@@ -40,6 +40,7 @@ public class ProgramsTest {
 		assertEquals(1, parsed.getVersion());
 		assertEquals(256, parsed.getBits());
 		assertEquals(1025, parsed.getSymmAlgID());
+		assertArrayEquals(Util.intToBytes(256), Arrays.copyOfRange(blob, 76, 80));
 		assertArrayEquals(pkey, parsed.getEncryptedPrivateKey());
 		assertArrayEquals(x, parsed.getECPublicKey().getAffineXCoord().getEncoded());
 		assertArrayEquals(y, parsed.getECPublicKey().getAffineYCoord().getEncoded());

@@ -110,9 +110,8 @@ public class ShecaCAService implements ICAService {
 			gateWay.ApplyCert(applyCertVO);
 		} catch (Exception e) {
 			// A message containing "518" is only logged as a warning, and the flow goes on to
-			// download as if the apply succeeded. Any other failure returns at once. A null
-			// exception message would throw a NullPointerException here.
-			if (e.getLocalizedMessage().contains("518")) {
+			// download as if the apply succeeded. Any other failure returns at once.
+			if (String.valueOf(e.getLocalizedMessage()).contains("518")) {
 				logger.warn(formateErrorMsg(e.getLocalizedMessage()));
 			}
 			else{
@@ -127,9 +126,10 @@ public class ShecaCAService implements ICAService {
 		try {
 			// Waits 3 seconds so the CA has time to issue the certificate before the first
 			// download attempt; the download then retries on its own "not ready" codes. An
-			// interrupt is swallowed and the interrupt flag is not restored.
+			// interrupt ends the wait and the interrupt flag is restored for the caller.
 			Thread.sleep(3000);
 		} catch (InterruptedException e1) {
+			Thread.currentThread().interrupt();
 		}
 		
 		logger.info("申请后等待3秒，继续下载……");
@@ -174,7 +174,7 @@ public class ShecaCAService implements ICAService {
 		} catch (Exception e) {
 			// Same "518" handling as the RSA apply; only the download step differs, using the ECC
 			// download.
-			if (e.getLocalizedMessage().contains("518")) {
+			if (String.valueOf(e.getLocalizedMessage()).contains("518")) {
 				logger.warn(formateErrorMsg(e.getLocalizedMessage()));
 			}
 			else{
@@ -189,6 +189,7 @@ public class ShecaCAService implements ICAService {
 		try {
 			Thread.sleep(3000);
 		} catch (InterruptedException e1) {
+			Thread.currentThread().interrupt();
 		}
 		
 		logger.info("申请后等待3秒，继续下载……");
@@ -248,7 +249,7 @@ public class ShecaCAService implements ICAService {
 		} catch (Exception e) {
 			// The validation returns are inside the try, so only gateway exceptions reach this
 			// handler. "518" is logged and the flow still proceeds to download.
-			if (e.getLocalizedMessage().contains("518")) {
+			if (String.valueOf(e.getLocalizedMessage()).contains("518")) {
 				logger.warn(formateErrorMsg(e.getLocalizedMessage()));
 			}
 			else{
@@ -264,6 +265,7 @@ public class ShecaCAService implements ICAService {
       // Same 3-second wait as the apply methods before the first download attempt.
       Thread.sleep(3000);
     } catch (InterruptedException ex) {
+      Thread.currentThread().interrupt();
     }
     
 		DownloadCertVO downloadCertVO = new DownloadCertVO();
@@ -320,7 +322,7 @@ public class ShecaCAService implements ICAService {
 					raP12CertPin, commnunicateCert, serviceUrl);
 			gateWay.RenewCert(renewCertVO);
 		} catch (Exception e) {
-			if (e.getLocalizedMessage().contains("518")) {
+			if (String.valueOf(e.getLocalizedMessage()).contains("518")) {
 				logger.warn(formateErrorMsg(e.getLocalizedMessage()));
 			}
 			else{
@@ -335,6 +337,7 @@ public class ShecaCAService implements ICAService {
     try {
       Thread.sleep(3000);
     } catch (InterruptedException ex) {
+      Thread.currentThread().interrupt();
     }
     
 		DownloadCertVO downloadCertVO = new DownloadCertVO();
@@ -385,7 +388,7 @@ public class ShecaCAService implements ICAService {
 		} catch (Exception e) {
 			// Only code 514 triggers a retry here, unlike the ECC download, which also retries on
 			// 524. The retry recurses with no limit.
-			if (e.getLocalizedMessage().contains("514") ) {
+			if (String.valueOf(e.getLocalizedMessage()).contains("514") ) {
 				try {
 					logger.warn("线程等待2秒后，再次尝试下载……");
 		      Thread.sleep(2000);
@@ -465,7 +468,7 @@ public class ShecaCAService implements ICAService {
 			// Codes 514 and 524 in the message are treated as "not ready yet": wait 2 seconds and
 			// retry by recursion. There is no retry limit, so a gateway that keeps answering with
 			// these codes keeps this thread looping until the stack overflows.
-			if (e.getLocalizedMessage().contains("514") || e.getLocalizedMessage().contains("524")  ) {
+			if (String.valueOf(e.getLocalizedMessage()).contains("514") || String.valueOf(e.getLocalizedMessage()).contains("524")  ) {
 				try {
 					logger.warn("线程等待2秒后，再次尝试下载……");
 		      Thread.sleep(2000);
@@ -822,10 +825,13 @@ public class ShecaCAService implements ICAService {
 
 	/**
 	 * Keeps only the text after the first colon and removes all whitespace, so "Error: code 514
-	 * busy" becomes "code514busy". A message with no colon is kept whole; a null message throws a
-	 * NullPointerException.
+	 * busy" becomes "code514busy". A message with no colon is kept whole; a null message gives an
+	 * empty text.
 	 */
 	private String formateErrorMsg(String msg) {
+		if (msg == null) {
+			return "";
+		}
 		// The result of this call is discarded, so it has no effect on the output.
 		msg.indexOf(":");
 		String[] resArray = msg.split(":", 2);

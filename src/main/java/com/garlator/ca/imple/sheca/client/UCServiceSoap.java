@@ -316,6 +316,7 @@ public interface UCServiceSoap {
      * @return returns boolean
      */
     @WebMethod(operationName = "YZCertApply", action = "http://tempuri.org/YZCertApply")
+    @WebResult(name = "YZCertApplyResult", targetNamespace = "http://tempuri.org/")
     public boolean yzCertApply(
                                @WebParam(name = "yzCertApplyRequestPackage",
                                                targetNamespace = "http://tempuri.org/") String yzCertApplyRequestPackage);

@@ -230,8 +230,7 @@ public class Builder {
 	public String buildUnlockDevice(UnlockDeviceVO unlockDeviceVO,
 			String RANumber) {
 		Document doc = DocumentHelper.createDocument();
-		// The root element has the same name as in the key-recovery request.
-		Element root = doc.addElement("恢复密钥请求");
+		Element root = doc.addElement("解锁设备请求");
 		root.addElement("RA编号").addText(RANumber);
 		root.addElement("证书序列号").addText(unlockDeviceVO.getCertSn() != null ? unlockDeviceVO.getCertSn() : "");
 		root.addElement("设备号").addText(unlockDeviceVO.getDeviceSn() != null ? unlockDeviceVO.getDeviceSn() : "");

@@ -139,7 +139,7 @@ public class CAUtil {
                 envelope = new byte[encrypt_data.length + encrpt_key.length];
                 envelope = CAUtil.getMergeBytes(encrpt_key, encrypt_data);
             } catch (Exception ex) {
-                ex.printStackTrace();
+                throw new RuntimeException("数字信封加密失败", ex);
             }
         }
 
@@ -205,10 +205,10 @@ public class CAUtil {
                 byte[] encrypt_data = null;
 
                 Sdbi sdbi = new Sdbi();
-                if (encAlg.equals("DES")) {
+                if (encAlg.indexOf("DES") == 0) {
                     // 利用因子对数据进行DES加密
                     encrypt_data = encrypt(outData, bRan, encAlg);
-                } else if (encAlg.equals("TripleDES")) {
+                } else if (encAlg.indexOf("TripleDES") >= 0) {
                     // 利用因子对数据进行TripleDES加密
                     encrypt_data = encrypt(outData, bRan, encAlg);
                 } else {
@@ -225,7 +225,7 @@ public class CAUtil {
                 envelope = new byte[encrypt_data.length + encrpt_key.length];
                 envelope = CAUtil.getMergeBytes(encrpt_key, encrypt_data);
             } catch (Exception ex) {
-                ex.printStackTrace();
+                throw new RuntimeException("数字信封加密失败", ex);
             }
 
         }
@@ -289,7 +289,7 @@ public class CAUtil {
             cipher.init(Cipher.DECRYPT_MODE, pk);
             bRet = cipher.doFinal(bCipher);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException("私钥解密失败", e);
         }
         return bRet;
     }
@@ -307,8 +307,7 @@ public class CAUtil {
             byte[] seed = random.generateSeed(iByteLen);
             return seed;
         } catch (Exception e) {
-            e.printStackTrace();
-            return null;
+            throw new RuntimeException("生成随机数失败", e);
         }
     }
 
@@ -374,7 +373,7 @@ public class CAUtil {
             // 加密数据
             bCipher = c1.doFinal(bData);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException("对称加密失败", e);
         }
         return bCipher;
     }
@@ -401,9 +400,8 @@ public class CAUtil {
             // 解密数据
             return c1.doFinal(bCipher);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException("对称解密失败", e);
         }
-        return null;
     }
 
     /**
@@ -429,8 +427,7 @@ public class CAUtil {
 
             return oSig.sign();
         } catch (Exception e) {
-            e.printStackTrace();
-            return null;
+            throw new RuntimeException("签名失败", e);
         }
     }
 

@@ -378,6 +378,8 @@ public class RAGateWay {
 			serviceName = "RevokeCert";
 		} else if ("2".equals(info.getRevokeType())) { // 证书挂起
 			serviceName = "SuspendCert";
+		} else {
+			throw new Exception("不支持的证书撤销类型：" + info.getRevokeType());
 		}
 		byte[] bt = strApply.getBytes("gbk");
 		byte[] signature = CAUtil.signData(bt, strUserCert, pinCode);

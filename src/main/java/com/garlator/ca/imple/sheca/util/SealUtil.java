@@ -147,16 +147,13 @@ public class SealUtil {
     	try {
 			Signature signature = Signature.getInstance(signatureAlgorithm);
 			signature.initSign(privateKey);
-			// getBytes() uses the platform default charset, so the bytes that get signed depend on
-			// the JVM the code runs on. The receiving side must hash the same bytes for the
-			// signature to verify.
-			signature.update(inData.getBytes());
+			// The GBK bytes are signed, the same bytes that generateSealServiceRequestPackage
+			// envelopes, whatever the JVM's default charset.
+			signature.update(inData.getBytes("gbk"));
 			byte[] signdata = signature.sign();
 			signatureValue = new String(Base64.getEncoder().encodeToString(signdata));
 		} catch (Exception e) {
-			// If signing fails, the exception is only printed and signatureValue stays null, so
-			// the package is still built with the literal text "null" as the signature.
-			e.printStackTrace();
+			throw new RuntimeException("签名失败", e);
 		}
 
 		StringBuilder sb = new StringBuilder();

@@ -3,6 +3,7 @@ package com.garlator.ca.imple.sheca.util;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.garlator.ca.StandInSupport;
@@ -10,6 +11,7 @@ import com.garlator.ca.StandInSupport;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.security.KeyStore;
 import java.security.Signature;
 import java.security.cert.Certificate;
@@ -62,6 +64,17 @@ public class CAUtilTest {
 		assertFalse(new String(sealed, StandardCharsets.ISO_8859_1).contains("下载"));
 		assertEquals(256 + (DATA.length / 16 + 1) * 16, sealed.length);
 		assertArrayEquals(DATA, CAUtil.envelope(2, sealed, cert, key.getPrivate(), "RSA"));
+	}
+
+	@Test
+	public void anEnvelopeOrSignatureThatCannotBeMadeThrows() throws Exception {
+		KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+		generator.initialize(256);
+		KeyPair ec = generator.generateKeyPair();
+		X509Certificate ecCert = StandInSupport.selfSigned(new KeyPair(ec.getPublic(), key.getPrivate()));
+		assertThrows(RuntimeException.class,
+				() -> CAUtil.envelope(DATA, Base64.getEncoder().encodeToString(ecCert.getEncoded())));
+		assertThrows(RuntimeException.class, () -> CAUtil.sign(DATA, ec.getPrivate(), "SHA1withRSA"));
 	}
 
 	@Test

@@ -46,7 +46,7 @@ public class SealUtilTest {
 		assertEquals(NASTY, items.get(0).attribute(1).getValue());
 		Signature verifier = Signature.getInstance("SHA1withRSA");
 		verifier.initVerify(key.getPublic());
-		verifier.update("请求".getBytes());
+		verifier.update("请求".getBytes("gbk"));
 		assertTrue(verifier.verify(Base64.getDecoder().decode(items.get(2).attribute(1).getValue())));
 	}
 
