@@ -497,7 +497,7 @@ public class ShecaCAService implements ICAService {
 		try {
 			// Revoke type "1" is always forced, whatever the caller set; freezeCert sends the same
 			// gateway call with "2".
-			revokeCertVO.setRevokeType("1");
+			revokeCertVO.setRevokeType(RevokeCertVO.REVOKE_CERT);
 			RAGateWay gateWay = new RAGateWay(raNumber, raP12Cert,
 					raP12CertPin, commnunicateCert, serviceUrl);
 			gateWay.RevokeCert(revokeCertVO);
@@ -525,7 +525,7 @@ public class ShecaCAService implements ICAService {
 			revokeCertVO.setCertSn(fFreezeCertVO.getCertSn());
 			// A freeze is sent to the gateway as a revoke with type "2", carrying only the serial
 			// number and reason.
-			revokeCertVO.setRevokeType("2");
+			revokeCertVO.setRevokeType(RevokeCertVO.SUSPEND_CERT);
 			revokeCertVO.setRevokeReason(fFreezeCertVO.getRevokeReason());
 			RAGateWay gateWay = new RAGateWay(raNumber, raP12Cert,
 					raP12CertPin, commnunicateCert, serviceUrl);

@@ -288,13 +288,13 @@ public class RAGateWay {
 		// The renew type picks the server operation: 1 replacement, 2 key update, 3 modification,
 		// 4 reissue.
 		String serviceName = "";
-		if ("1".equals(info.getRenewType())) { // 补办证书
+		if (RenewCertVO.RENEW_CERT.equals(info.getRenewType())) { // 补办证书
 			serviceName = "RenewCert";
-		} else if ("2".equals(info.getRenewType())) { // 证书密钥更新
+		} else if (RenewCertVO.REKEY_CERT.equals(info.getRenewType())) { // 证书密钥更新
 			serviceName = "ReKeyCert";
-		} else if ("3".equals(info.getRenewType())) { // 修改证书
+		} else if (RenewCertVO.MODIFY_CERT.equals(info.getRenewType())) { // 修改证书
 			serviceName = "ModifyCert";
-		} else if ("4".equals(info.getRenewType())) { // 重新颁发证书
+		} else if (RenewCertVO.REISSUE_CERT.equals(info.getRenewType())) { // 重新颁发证书
 			serviceName = "ReIssueCert";
 		} else {
 			// Any other value, including null, throws before any signing, authentication or
@@ -374,9 +374,9 @@ public class RAGateWay {
 		String serviceName = "";
 		// Type 1 revokes and type 2 suspends. Both travel through the revokeCert operation,
 		// distinguished only by service name.
-		if ("1".equals(info.getRevokeType())) { // 证书吊销
+		if (RevokeCertVO.REVOKE_CERT.equals(info.getRevokeType())) { // 证书吊销
 			serviceName = "RevokeCert";
-		} else if ("2".equals(info.getRevokeType())) { // 证书挂起
+		} else if (RevokeCertVO.SUSPEND_CERT.equals(info.getRevokeType())) { // 证书挂起
 			serviceName = "SuspendCert";
 		} else {
 			throw new Exception("不支持的证书撤销类型：" + info.getRevokeType());
