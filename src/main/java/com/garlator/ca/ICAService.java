@@ -23,13 +23,13 @@ public interface ICAService {
 	
 	/**
 	 * CA系统初始化
-	 * @param url 服务地址
-	 *  @param appId AppID
-	 * @param appKey AppKey(签名密钥),
-	 * @param keyStorePath 证书文件路径
-	 * @param keyStorePassword 证书文件密码
+	 * @param raNumber RA编号
+	 * @param raP12Cert RA证书(PKCS12, BASE64编码)，用于签名
+	 * @param raP12CertPin RA证书口令
+	 * @param commnunicateCert 通信证书，用于数字信封
+	 * @param serviceUrl 服务地址
 	 */
-	void init(String url,String appId,String appKey,String keyStorePath,String keyStorePassword);
+	void init(String raNumber,String raP12Cert,String raP12CertPin,String commnunicateCert,String serviceUrl);
 	
 	/**
 	 * 申请RSA证书
