@@ -18,7 +18,7 @@ public class GenNetoneKey {
      * 76, then the session key parts from 208. Total length is 272 + skey.length.
      */
     public static byte[] genkey(String encryptedPKey, String x, String y, String sessionkey) {
-        byte[] vestion = Util.intToBytes(1);
+        byte[] version = Util.intToBytes(1);
         byte[] byteSymmAlgID = Util.intToBytes(1025);
         byte[] byteBits = Util.intToBytes(256);
         // Each 32-byte value sits right-aligned in a 64-byte field, with the leading 32 bytes left
@@ -48,7 +48,7 @@ public class GenNetoneKey {
         // zero-filled coordinate fields need. For example, a 100-byte skey gives 372 bytes, and
         // its last chunk ends exactly at 336 + 36 = 372.
         byte[] ecCipherBlob = new byte[208 + skey.length + 64];
-        System.arraycopy(vestion, 0, ecCipherBlob, 0, 4);
+        System.arraycopy(version, 0, ecCipherBlob, 0, 4);
         System.arraycopy(byteSymmAlgID, 0, ecCipherBlob, 4, 4);
         System.arraycopy(byteBits, 0, ecCipherBlob, 8, 4);
         System.arraycopy(ppKey, 0, ecCipherBlob, 12, 64);
@@ -77,19 +77,19 @@ public class GenNetoneKey {
 		String x = "Nhxz1Z37Hqvh4BJWVzAA2hAe40BjHabL4StSMku5MlE=";
 		String y = "gVVjBGZgC3MEbUo5blRBMOLUSSBCccj3b8TLzhlzMoQ=";
 		String sessionkey = "6RO/d+sJSaJWbG/bPb/ehIPvPEYpbkBY4k4Z8m54gH/eGWd3BSxtLlNNn5c3DOcxvKr5uVuqRvvy3eQ/TN5p+S+zC1v6na1UpjYw5MDF4/a3I5WWvreWvRiQVLc90ZN4EAAAAGjm6BctDAg9Ne5LEBzrYng=";
-		byte[] xx = GenNetoneKey.genkey(pkey, x, y, sessionkey);
+		byte[] keyBlob = GenNetoneKey.genkey(pkey, x, y, sessionkey);
 		// The line breaks that the encoder inserts are removed so the output prints on one line.
-		System.out.println("netonekey:" + Base64.getEncoder().encodeToString(xx).replaceAll("\n", ""));
+		System.out.println("netonekey:" + Base64.getEncoder().encodeToString(keyBlob).replaceAll("\n", ""));
 		
 		// Parsing with the library class checks that the offsets written above line up with its
 		// field layout.
-		EnvelopedSM2KeyBlob b = new EnvelopedSM2KeyBlob(xx);
-		System.out.println(b.getVersion());
-		System.out.println(b.getBits());
-		System.out.println(b.getSymmAlgID());
-		System.out.println(b.getECPublicKey());
-		System.out.println("getEncryptedPrivateKey:"+Base64.getEncoder().encodeToString(b.getEncryptedPrivateKey()));
-		System.out.println(Base64.getEncoder().encodeToString(b.getWrappedKey().getYCoordinate().getEncoded()));
+		EnvelopedSM2KeyBlob blob = new EnvelopedSM2KeyBlob(keyBlob);
+		System.out.println(blob.getVersion());
+		System.out.println(blob.getBits());
+		System.out.println(blob.getSymmAlgID());
+		System.out.println(blob.getECPublicKey());
+		System.out.println("getEncryptedPrivateKey:"+Base64.getEncoder().encodeToString(blob.getEncryptedPrivateKey()));
+		System.out.println(Base64.getEncoder().encodeToString(blob.getWrappedKey().getYCoordinate().getEncoded()));
 	}
 
 }

@@ -516,17 +516,17 @@ public class ShecaCAService implements ICAService {
 	}
 
 	@Override
-	public ReturnInfo freezeCert(FreezeCertVO fFreezeCertVO) {
+	public ReturnInfo freezeCert(FreezeCertVO freezeCertVO) {
 		logger.info("now enter into ShecaCAService.revokeCert");
-		logger.info("interface input param is "+ fFreezeCertVO.toString());
+		logger.info("interface input param is "+ freezeCertVO.toString());
 		ReturnInfo returnInfo = new ReturnInfo();
 		try {
 			RevokeCertVO revokeCertVO = new RevokeCertVO();
-			revokeCertVO.setCertSn(fFreezeCertVO.getCertSn());
+			revokeCertVO.setCertSn(freezeCertVO.getCertSn());
 			// A freeze is sent to the gateway as a revoke with type "2", carrying only the serial
 			// number and reason.
 			revokeCertVO.setRevokeType(RevokeCertVO.SUSPEND_CERT);
-			revokeCertVO.setRevokeReason(fFreezeCertVO.getRevokeReason());
+			revokeCertVO.setRevokeReason(freezeCertVO.getRevokeReason());
 			RAGateWay gateWay = new RAGateWay(raNumber, raP12Cert,
 					raP12CertPin, commnunicateCert, serviceUrl);
 			gateWay.RevokeCert(revokeCertVO);
@@ -738,7 +738,7 @@ public class ShecaCAService implements ICAService {
     List<CertAppType> certAppTypes = new ArrayList<CertAppType>();
 		List<String> permissions = new ArrayList<String>();
 		CertTypeInfo info = null;
-		List cats1 = null;
+		List permissionInfos = null;
 		Iterator it1 = null;
 		try {
 			RAGateWay gateWay = new RAGateWay(raNumber, raP12Cert,
@@ -763,10 +763,10 @@ public class ShecaCAService implements ICAService {
 						+ info.getProfile().getName());
 				logger.info("CertTypeInfo.profile.description: "
 						+ info.getProfile().getDescription());
-				List porfiles = info.getProfile().getFields().getAnyType();
+				List fields = info.getProfile().getFields().getAnyType();
 				extend = new ArrayList<ExtendVo>();
 				cat.setExtend(extend);
-				Iterator it2 = porfiles.iterator();
+				Iterator it2 = fields.iterator();
 				while (it2.hasNext()) {
 					FieldInfo fieldInfo = (FieldInfo) it2.next();
 					// Null field entries are skipped, but null entries in the other lists here
@@ -796,16 +796,16 @@ public class ShecaCAService implements ICAService {
 				certAppTypes.add(cat);
 			}
 			certAppStrategyInfo.setCertAppTypes(certAppTypes);
-			cats1 = policy.getPermissions().getAnyType();
-			it1 = cats1.iterator();
+			permissionInfos = policy.getPermissions().getAnyType();
+			it1 = permissionInfos.iterator();
 			while (it1.hasNext()) {
-				PermissionInfo info2 = (PermissionInfo) it1.next();
-				permissions.add(info2.getName());
-				logger.info("PermissionInfo.id: " + info2.getID());
-				logger.info("PermissionInfo.name: " + info2.getName());
+				PermissionInfo permissionInfo = (PermissionInfo) it1.next();
+				permissions.add(permissionInfo.getName());
+				logger.info("PermissionInfo.id: " + permissionInfo.getID());
+				logger.info("PermissionInfo.name: " + permissionInfo.getName());
 				logger.info("PermissionInfo.operationInfo.name: "
-						+ info2.getOperation().getName());
-				logger.info("PermissionInfo.resource" + info2.getResource());
+						+ permissionInfo.getOperation().getName());
+				logger.info("PermissionInfo.resource" + permissionInfo.getResource());
 			}
 			certAppStrategyInfo.setPermissions(permissions);
 			// The initial operator is only logged and is not copied into the result.
@@ -878,20 +878,20 @@ public class ShecaCAService implements ICAService {
 	 * 64-byte point, the trailing 32-byte hash, a 4-byte little-endian cipher
 	 * length and the cipher bytes, and returns the result Base64-encoded.
 	 */
-	private static String getSessionKey(String EncSessionKey)
+	private static String getSessionKey(String encSessionKey)
     {
 		byte[] orgSessionKey = null;
 		try {
 			// A decoding failure is swallowed and leaves orgSessionKey null, so the length read
 			// below throws a NullPointerException.
-			orgSessionKey = Base64.getMimeDecoder().decode(EncSessionKey);
+			orgSessionKey = Base64.getMimeDecoder().decode(encSessionKey);
 		} catch (IllegalArgumentException e1) {
 		}
 		
         // Output layout is 64 point bytes, 32 hash bytes, a 4-byte cipher length and the cipher,
         // so it is the input length minus the dropped first byte plus 4 length bytes: for a
         // 200-byte input that is 203 bytes, cipher length 103, cipher at offset 100.
-        byte[] temp = new byte[orgSessionKey.length + 3];
+        byte[] sessionKey = new byte[orgSessionKey.length + 3];
         byte[] hash = new byte[32];
         // Input layout is 1 leading byte, 64 point bytes, the cipher, then a 32-byte hash, so the
         // cipher length is what remains: 200 - 64 - 1 - 32 = 103. An input shorter than 97 bytes
@@ -902,21 +902,20 @@ public class ShecaCAService implements ICAService {
         System.arraycopy(orgSessionKey,orgSessionKey.length-32,hash,0,32);
         // The cipher starts at offset 65, right after the leading byte and the 64-byte point.
         System.arraycopy(orgSessionKey,65,cipher,0,cipher.length);
-        System.arraycopy(orgSessionKey,1,temp,0,64);
-        System.arraycopy(hash,0,temp,64,32);
+        System.arraycopy(orgSessionKey,1,sessionKey,0,64);
+        System.arraycopy(hash,0,sessionKey,64,32);
         
         // The length is written little-endian, low byte first: 103 gives bytes 103, 0, 0, 0; 300
         // gives 44, 1, 0, 0. Each byte keeps only the low 8 bits of its quotient.
-        temp[96] = (byte) (cipherlen % 256);
-        temp[97] = (byte) (cipherlen / 256);
-        temp[98] = (byte) (cipherlen / 65536);   
+        sessionKey[96] = (byte) (cipherlen % 256);
+        sessionKey[97] = (byte) (cipherlen / 256);
+        sessionKey[98] = (byte) (cipherlen / 65536);   
         // Dividing by 2^32 as a long always yields 0 for an int length, so the top byte is always
         // 0.
-        temp[99] = (byte)(cipherlen/4294967296L);
-        System.arraycopy(cipher,0,temp,100,cipher.length);
+        sessionKey[99] = (byte)(cipherlen/4294967296L);
+        System.arraycopy(cipher,0,sessionKey,100,cipher.length);
         
-        String encSessionKey = Base64.getEncoder().encodeToString(temp);
-		return encSessionKey;
+		return Base64.getEncoder().encodeToString(sessionKey);
     }
 
 }

@@ -86,9 +86,9 @@ public class Builder {
 			   // The raw Map.Entry is cast to String on both key and value, which matches the
 			   // map's declared String types.
 			   Map.Entry entry=(Map.Entry)it.next();
-			   Element ex1= extend.addElement("扩展项"); 
-			   ex1.addAttribute("扩展项OID", (String)entry.getKey());
-			   ex1.addAttribute("扩展项值", (String)entry.getValue());
+			   Element extendItem= extend.addElement("扩展项"); 
+			   extendItem.addAttribute("扩展项OID", (String)entry.getKey());
+			   extendItem.addAttribute("扩展项值", (String)entry.getValue());
 		   }
 		}
 		

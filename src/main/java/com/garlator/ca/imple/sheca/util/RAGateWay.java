@@ -103,11 +103,11 @@ public class RAGateWay {
 		// These element names and the proxy-mode value form the request layout the UC service
 		// expects. The service-name element selects the server-side operation, so its text must
 		// match an operation the server knows.
-		Element requert = document.addElement("UC服务请求数据包");
-		requert.addElement("服务名称").addText("DownloadCert");
-		requert.addElement("服务模式").addText("代理模式");
-		requert.addElement("加密服务请求").addText(strEnvApply);
-		requert.addElement("加密身份认证请求").addText(strEnvAuth);
+		Element request = document.addElement("UC服务请求数据包");
+		request.addElement("服务名称").addText("DownloadCert");
+		request.addElement("服务模式").addText("代理模式");
+		request.addElement("加密服务请求").addText(strEnvApply);
+		request.addElement("加密身份认证请求").addText(strEnvAuth);
 		// This XML is logged in full. It contains only enveloped, encoded data, not the plain
 		// business packet.
 		String xmlStr = document.asXML();
@@ -148,13 +148,13 @@ public class RAGateWay {
 		
 		// 组织接口数据
 		Document document = DocumentHelper.createDocument();
-		Element requert = document.addElement("UC服务请求数据包");
+		Element request = document.addElement("UC服务请求数据包");
 		// The flow matches DownloadCert, but the service name and SOAP operation select the ECC
 		// variant.
-		requert.addElement("服务名称").addText("DownloadEccCert");
-		requert.addElement("服务模式").addText("代理模式");
-		requert.addElement("加密服务请求").addText(strEnvApply);
-		requert.addElement("加密身份认证请求").addText(strEnvAuth);
+		request.addElement("服务名称").addText("DownloadEccCert");
+		request.addElement("服务模式").addText("代理模式");
+		request.addElement("加密服务请求").addText(strEnvApply);
+		request.addElement("加密身份认证请求").addText(strEnvAuth);
 		String xmlStr = document.asXML();
 		System.out.println("strApply:" + strApply);
 		// 调接口
@@ -187,11 +187,11 @@ public class RAGateWay {
 
 		// 组织接口数据
 		Document document = DocumentHelper.createDocument();
-		Element requert = document.addElement("UC服务请求数据包");
-		requert.addElement("服务名称").addText("applycert");
-		requert.addElement("服务模式").addText("代理模式");
-		requert.addElement("加密服务请求").addText(strEnvApply);
-		requert.addElement("加密身份认证请求").addText(strEnvAuth);
+		Element request = document.addElement("UC服务请求数据包");
+		request.addElement("服务名称").addText("applycert");
+		request.addElement("服务模式").addText("代理模式");
+		request.addElement("加密服务请求").addText(strEnvApply);
+		request.addElement("加密身份认证请求").addText(strEnvAuth);
 		String xmlStr = document.asXML();
 		logger.info("申请证书接口-数据：" + xmlStr);
 		logger.info("申请证书接口-组织数据用时：" + (System.currentTimeMillis() - start) + "毫秒");
@@ -225,11 +225,11 @@ public class RAGateWay {
 				strAuth.getBytes("gbk"), commnunicateCert));
 
 		Document document = DocumentHelper.createDocument();
-		Element requert = document.addElement("UC服务请求数据包");
-		requert.addElement("服务名称").addText("GetApplicationDetail");
-		requert.addElement("服务模式").addText("代理模式");
-		requert.addElement("加密服务请求").addText(strEnvApply);
-		requert.addElement("加密身份认证请求").addText(strEnvAuth);
+		Element request = document.addElement("UC服务请求数据包");
+		request.addElement("服务名称").addText("GetApplicationDetail");
+		request.addElement("服务模式").addText("代理模式");
+		request.addElement("加密服务请求").addText(strEnvApply);
+		request.addElement("加密身份认证请求").addText(strEnvAuth);
 
 		String xmlStr = document.asXML();
 		UCServiceClient client = new UCServiceClient(url);
@@ -263,11 +263,11 @@ public class RAGateWay {
 		String strEnvAuth = Base64.getEncoder().encodeToString(CAUtil.envelope(
 				strAuth.getBytes("gbk"), commnunicateCert));
 		Document document = DocumentHelper.createDocument();
-		Element requert = document.addElement("UC服务请求数据包");
-		requert.addElement("服务名称").addText("LiftCert");
-		requert.addElement("服务模式").addText("代理模式");
-		requert.addElement("加密服务请求").addText(strEnvApply);
-		requert.addElement("加密身份认证请求").addText(strEnvAuth);
+		Element request = document.addElement("UC服务请求数据包");
+		request.addElement("服务名称").addText("LiftCert");
+		request.addElement("服务模式").addText("代理模式");
+		request.addElement("加密服务请求").addText(strEnvApply);
+		request.addElement("加密身份认证请求").addText(strEnvAuth);
 
 		String xmlStr = document.asXML();
 		UCServiceClient client = new UCServiceClient(url);
@@ -312,11 +312,11 @@ public class RAGateWay {
 				strAuth.getBytes("gbk"), commnunicateCert));
 
 		Document document = DocumentHelper.createDocument();
-		Element requert = document.addElement("UC服务请求数据包");
-		requert.addElement("服务名称").addText(serviceName);
-		requert.addElement("服务模式").addText("代理模式");
-		requert.addElement("加密服务请求").addText(strEnvApply);
-		requert.addElement("加密身份认证请求").addText(strEnvAuth);
+		Element request = document.addElement("UC服务请求数据包");
+		request.addElement("服务名称").addText(serviceName);
+		request.addElement("服务模式").addText("代理模式");
+		request.addElement("加密服务请求").addText(strEnvApply);
+		request.addElement("加密身份认证请求").addText(strEnvAuth);
 
 		String xmlStr = document.asXML();
 		UCServiceClient client = new UCServiceClient(url);
@@ -345,13 +345,13 @@ public class RAGateWay {
 				strAuth.getBytes("gbk"), commnunicateCert));
 
 		Document document = DocumentHelper.createDocument();
-		Element requert = document.addElement("UC服务请求数据包");
+		Element request = document.addElement("UC服务请求数据包");
 		// Unlike RenewCert, no renew type is examined here. The server returns a new envelope
 		// serial number as a string.
-		requert.addElement("服务名称").addText("AutoRenewCert");
-		requert.addElement("服务模式").addText("代理模式");
-		requert.addElement("加密服务请求").addText(strEnvApply);
-		requert.addElement("加密身份认证请求").addText(strEnvAuth);
+		request.addElement("服务名称").addText("AutoRenewCert");
+		request.addElement("服务模式").addText("代理模式");
+		request.addElement("加密服务请求").addText(strEnvApply);
+		request.addElement("加密身份认证请求").addText(strEnvAuth);
 
 		String xmlStr = document.asXML();
 		UCServiceClient client = new UCServiceClient(url);
@@ -391,11 +391,11 @@ public class RAGateWay {
 				strAuth.getBytes("gbk"), commnunicateCert));
 
 		Document document = DocumentHelper.createDocument();
-		Element requert = document.addElement("UC服务请求数据包");
-		requert.addElement("服务名称").addText(serviceName);
-		requert.addElement("服务模式").addText("代理模式");
-		requert.addElement("加密服务请求").addText(strEnvApply);
-		requert.addElement("加密身份认证请求").addText(strEnvAuth);
+		Element request = document.addElement("UC服务请求数据包");
+		request.addElement("服务名称").addText(serviceName);
+		request.addElement("服务模式").addText("代理模式");
+		request.addElement("加密服务请求").addText(strEnvApply);
+		request.addElement("加密身份认证请求").addText(strEnvAuth);
 
 		String xmlStr = document.asXML();
 		UCServiceClient client = new UCServiceClient(url);
@@ -423,13 +423,13 @@ public class RAGateWay {
 				strAuth.getBytes("gbk"), commnunicateCert));
 
 		Document document = DocumentHelper.createDocument();
-		Element requert = document.addElement("UC服务请求数据包");
+		Element request = document.addElement("UC服务请求数据包");
 		// This request uses the QueryCertDetails service name but calls the Utl SOAP operation,
 		// which returns a typed list of cert details.
-		requert.addElement("服务名称").addText("QueryCertDetails");
-		requert.addElement("服务模式").addText("代理模式");
-		requert.addElement("加密服务请求").addText(strEnvApply);
-		requert.addElement("加密身份认证请求").addText(strEnvAuth);
+		request.addElement("服务名称").addText("QueryCertDetails");
+		request.addElement("服务模式").addText("代理模式");
+		request.addElement("加密服务请求").addText(strEnvApply);
+		request.addElement("加密身份认证请求").addText(strEnvAuth);
 
 		String xmlStr = document.asXML();
 		UCServiceClient client = new UCServiceClient(url);
@@ -460,13 +460,13 @@ public class RAGateWay {
 				strAuth.getBytes("gbk"), commnunicateCert));
 
 		Document document = DocumentHelper.createDocument();
-		Element requert = document.addElement("UC服务请求数据包");
+		Element request = document.addElement("UC服务请求数据包");
 		// Here the same service name is used with the generic operation. Its result is a list of
 		// untyped objects that callers must cast.
-		requert.addElement("服务名称").addText("QueryCertDetails");
-		requert.addElement("服务模式").addText("代理模式");
-		requert.addElement("加密服务请求").addText(strEnvApply);
-		requert.addElement("加密身份认证请求").addText(strEnvAuth);
+		request.addElement("服务名称").addText("QueryCertDetails");
+		request.addElement("服务模式").addText("代理模式");
+		request.addElement("加密服务请求").addText(strEnvApply);
+		request.addElement("加密身份认证请求").addText(strEnvAuth);
 
 		String xmlStr = document.asXML();
 		UCServiceClient client = new UCServiceClient(url);
@@ -495,11 +495,11 @@ public class RAGateWay {
         String strEnvAuth = Base64.getEncoder().encodeToString(CAUtil.envelope(strAuth.getBytes("gbk"), commnunicateCert));
         
         Document document = DocumentHelper.createDocument();
-        Element requert = document.addElement("UC服务请求数据包");
-        requert.addElement("服务名称").addText("UploadPKCS10");
-        requert.addElement("服务模式").addText("代理模式");
-        requert.addElement("加密服务请求").addText(strEnvApply);
-        requert.addElement("加密身份认证请求").addText(strEnvAuth);
+        Element request = document.addElement("UC服务请求数据包");
+        request.addElement("服务名称").addText("UploadPKCS10");
+        request.addElement("服务模式").addText("代理模式");
+        request.addElement("加密服务请求").addText(strEnvApply);
+        request.addElement("加密身份认证请求").addText(strEnvAuth);
 
         String xmlStr = document.asXML();
 		UCServiceClient client = new UCServiceClient(url);
@@ -660,13 +660,13 @@ public class RAGateWay {
         String strEnvAuth = Base64.getEncoder().encodeToString(CAUtil.envelope(strAuth.getBytes("gbk"), commnunicateCert));
 
         Document document = DocumentHelper.createDocument();
-        Element requert = document.addElement("UC服务请求数据包");
+        Element request = document.addElement("UC服务请求数据包");
         // The caller-supplied serviceName is written verbatim. An unknown name is not checked here
         // and only surfaces as a server response.
-        requert.addElement("服务名称").addText(serviceName);
-        requert.addElement("服务模式").addText("代理模式");
-        requert.addElement("加密服务请求").addText(strEnvApply);
-        requert.addElement("加密身份认证请求").addText(strEnvAuth);
+        request.addElement("服务名称").addText(serviceName);
+        request.addElement("服务模式").addText("代理模式");
+        request.addElement("加密服务请求").addText(strEnvApply);
+        request.addElement("加密身份认证请求").addText(strEnvAuth);
 
         String xmlStr = document.asXML();
         return xmlStr;
