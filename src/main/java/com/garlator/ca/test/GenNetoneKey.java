@@ -78,8 +78,7 @@ public class GenNetoneKey {
 		String y = "gVVjBGZgC3MEbUo5blRBMOLUSSBCccj3b8TLzhlzMoQ=";
 		String sessionkey = "6RO/d+sJSaJWbG/bPb/ehIPvPEYpbkBY4k4Z8m54gH/eGWd3BSxtLlNNn5c3DOcxvKr5uVuqRvvy3eQ/TN5p+S+zC1v6na1UpjYw5MDF4/a3I5WWvreWvRiQVLc90ZN4EAAAAGjm6BctDAg9Ne5LEBzrYng=";
 		byte[] keyBlob = GenNetoneKey.genkey(pkey, x, y, sessionkey);
-		// The line breaks that the encoder inserts are removed so the output prints on one line.
-		System.out.println("netonekey:" + Base64.getEncoder().encodeToString(keyBlob).replaceAll("\n", ""));
+		System.out.println("netonekey:" + Base64.getEncoder().encodeToString(keyBlob));
 		
 		// Parsing with the library class checks that the offsets written above line up with its
 		// field layout.

@@ -789,7 +789,7 @@ public class ShecaCAService implements ICAService {
 				while (it1.hasNext()) {
 					// Each validity entry is stored as its toString text, whatever its element
 					// type.
-					String valid = (String) it1.next().toString();
+					String valid = it1.next().toString();
 					months.add(valid);
 					logger.info("CertTypeInfo.validitys: " + valid);
 				}
@@ -832,11 +832,8 @@ public class ShecaCAService implements ICAService {
 		if (msg == null) {
 			return "";
 		}
-		// The result of this call is discarded, so it has no effect on the output.
-		msg.indexOf(":");
 		String[] resArray = msg.split(":", 2);
-		String res = "";
-		res = resArray[resArray.length - 1];
+		String res = resArray[resArray.length - 1];
 		// "\\s*" matches empty strings too, but replaceAll with an empty replacement still only
 		// removes whitespace characters.
 		Pattern p = Pattern.compile("\\s*|\t|\r|\n");

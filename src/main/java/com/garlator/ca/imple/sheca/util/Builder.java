@@ -34,7 +34,6 @@ public class Builder {
 	 * @return
 	 */
 	public String build(ApplyCertVO applyCertVO,String RANumber,String envSN){
-		String xmlStr = "";
 		Document doc = DocumentHelper.createDocument();
 		Element req = doc.addElement("申请证书请求"); 
 		// The RA number, envelope serial and certificate type are passed in as given, without the
@@ -72,7 +71,7 @@ public class Builder {
 		subScriber.addElement("证件类型").addText(applyCertVO.getPaperType() != null ? applyCertVO.getPaperType():""); 
 		subScriber.addElement("证件号码").addText(applyCertVO.getPaperNo() != null ? applyCertVO.getPaperNo():""); 
 		// Always writes the literal text "true" or "false".
-		subScriber.addElement("是否新订户").addText(applyCertVO.getIsNewSubscriber() == true?"true":"false"); 
+		subScriber.addElement("是否新订户").addText(applyCertVO.getIsNewSubscriber()?"true":"false"); 
 		
 		// This list element is always written. A null or empty map gives an empty list.
 		Element extend = req.addElement("扩展项列表"); 
@@ -80,23 +79,20 @@ public class Builder {
 		// Each map entry becomes one extension element, with its key as the OID attribute and its
 		// value as the value attribute. The elements follow the map's own iteration order.
 		if(map!=null){
-		   Set set=map.entrySet();
-		   Iterator it=set.iterator();
+		   Set<Map.Entry<String, String>> set=map.entrySet();
+		   Iterator<Map.Entry<String, String>> it=set.iterator();
 		   while (it.hasNext()) {
-			   // The raw Map.Entry is cast to String on both key and value, which matches the
-			   // map's declared String types.
-			   Map.Entry entry=(Map.Entry)it.next();
+			   Map.Entry<String, String> entry=it.next();
 			   Element extendItem= extend.addElement("扩展项"); 
-			   extendItem.addAttribute("扩展项OID", (String)entry.getKey());
-			   extendItem.addAttribute("扩展项值", (String)entry.getValue());
+			   extendItem.addAttribute("扩展项OID", entry.getKey());
+			   extendItem.addAttribute("扩展项值", entry.getValue());
 		   }
 		}
 		
 		// The XML comes from the root element rather than the document, so the string has no XML
 		// declaration. The renew, revoke, upload-key and query-cert builders serialise the whole
 		// document and do include one.
-		xmlStr = req.asXML();
-		return xmlStr;
+		return req.asXML();
 	}
 	
 	/**
@@ -106,7 +102,6 @@ public class Builder {
 	 * @return
 	 */
 	public String build(RenewCertVO renewCertVO, String RANumber){
-		String xmlStr = "";
 		Document doc = DocumentHelper.createDocument();
 		Element root = doc.addElement("更新证书请求");
 		root.addElement("RA编号").addText(RANumber);
@@ -117,8 +112,7 @@ public class Builder {
 		root.addElement("订户公钥").addText(renewCertVO.getPkcs10()!=null?renewCertVO.getPkcs10():""); 
 		// Serialising the document rather than the root element puts an XML declaration in front
 		// of the root element.
-		xmlStr = doc.asXML();
-		return xmlStr;
+		return doc.asXML();
 	}
 	
 	/**
@@ -141,7 +135,6 @@ public class Builder {
 	 * @return
 	 */
 	public String build(RevokeCertVO revokeCertVO, String RANumber){
-		String xmlStr = "";
 		Document doc = DocumentHelper.createDocument();
 		Element root = doc.addElement("撤销证书请求");
 		root.addElement("RA编号").addText(RANumber); 
@@ -150,8 +143,7 @@ public class Builder {
 		root.addElement("撤销类型").addText(revokeCertVO.getRevokeType());  
 		root.addElement("待撤销证书序列号").addText(revokeCertVO.getCertSn()); 
 		root.addElement("撤销原因").addText(revokeCertVO.getRevokeReason()); 
-		xmlStr = doc.asXML();
-		return xmlStr;
+		return doc.asXML();
 	}
 	
 	/**
@@ -160,45 +152,37 @@ public class Builder {
 	 * @return
 	 */
 	public String build(UploadPublicKeyVO uploadPublicKeyVO){
-		String xmlStr = "";
 		Document doc = DocumentHelper.createDocument();
 		Element root = doc.addElement("上传公钥请求");
 		root.addElement("密码信封序列号").addText(uploadPublicKeyVO.getEnvSn()!=null?uploadPublicKeyVO.getEnvSn():"");
 		root.addElement("订户公钥").addText(uploadPublicKeyVO.getPkcs10()!=null?uploadPublicKeyVO.getPkcs10():"");
 		root.addElement("订户公钥来源").addText(uploadPublicKeyVO.getPublicKeySource()!=null?uploadPublicKeyVO.getPublicKeySource():"");
-		xmlStr = doc.asXML();
-		return xmlStr;
+		return doc.asXML();
 	}
 	
 	
 	/** 恢复撤销证书 */
 	public String buildLift(String envSn) {
-		String xmlStr = "";
-		
 		Document doc = DocumentHelper.createDocument();
 		Element req = doc.addElement("恢复证书请求"); 
 		// The value passed in is written under the serial-number element of the certificate to
 		// restore.
 		req.addElement("待恢复证书序列号").addText(envSn);
 		
-		xmlStr = req.asXML();
-		return xmlStr;
+		return req.asXML();
 	}
 	
 	/** 查询证书申请信息 */
 	public String buildDetail(String envSn) {
-		String xmlStr = "";
 		Document doc = DocumentHelper.createDocument();
 		Element req = doc.addElement("查询证书申请信息请求"); 
 		req.addElement("密码信封序列号").addText(envSn);
-		xmlStr = req.asXML();
-		return xmlStr;
+		return req.asXML();
 	}
 	
 	/** 查询证书信息 */
 	public String build(QueryCertVO queryCertVO) {
 		// Each search field is always written. A null criterion becomes an empty element.
-		String xmlStr = "";
 		Document doc = DocumentHelper.createDocument();
 		Element root = doc.addElement("查询证书信息请求");
 		root.addElement("密码信封序列号").addText(queryCertVO.getEvnSn()!=null?queryCertVO.getEvnSn():"");
@@ -207,14 +191,12 @@ public class Builder {
 		root.addElement("电子邮件").addText(queryCertVO.getEmail()!=null?queryCertVO.getEmail():"");
 		root.addElement("证件类型").addText(queryCertVO.getPaperType()!=null?queryCertVO.getPaperType():"");
 		root.addElement("证件号码").addText(queryCertVO.getPaperNo()!=null?queryCertVO.getPaperNo():"");
-		xmlStr = doc.asXML();
-		return xmlStr;
+		return doc.asXML();
 	}
 	
 	/** 恢复密钥 */
 	public String buildRecoveryKey(RecoveryKeyVO recoveryKeyVO, String RANumber) {
 		
-		String xmlStr = "";
 		Document doc = DocumentHelper.createDocument();
 		Element root = doc.addElement("恢复密钥请求");
 		root.addElement("RA编号").addText(RANumber);
@@ -222,8 +204,7 @@ public class Builder {
 		root.addElement("公钥").addText(recoveryKeyVO.getPkcs10() != null ? recoveryKeyVO.getPkcs10() : "");
 		
 		// Only the root element is serialised, so the string has no XML declaration.
-		xmlStr = root.asXML();
-		return xmlStr;
+		return root.asXML();
 	}
 	
 	/** 解锁设备 */
@@ -242,40 +223,32 @@ public class Builder {
 	
 	/** 获取RA策略 */
 	public String buildQueryRAPolicy(String RANumber) {
-		String xmlStr = "";
 		Document doc = DocumentHelper.createDocument();
 		Element root = doc.addElement("查询RA策略信息请求");
 		root.addElement("RA编号").addText(RANumber);
-		xmlStr = root.asXML();
-		return xmlStr;
+		return root.asXML();
 	}
 
 	/** 获取信封密码 */
 	public String buildQueryEnvsnPassword(String envSN) {
-		String xmlStr = "";
 		Document doc = DocumentHelper.createDocument();
 		Element root = doc.addElement("获取密码信封密码请求");
 		root.addElement("密码信封序列号").addText(envSN);
-		xmlStr = root.asXML();
-		
-		return xmlStr;
+		return root.asXML();
 	}
 	
 	/** 预植证书查询 */
 	public String buildQueryYZCert(String keyID) {
-		String xmlStr = "";
 		Document doc = DocumentHelper.createDocument();
 		Element root = doc.addElement("预植证书查询请求");
 		// The key ID is passed in as given, with no empty-string fallback.
 		root.addElement("KeyID").addText(keyID);
-		xmlStr = root.asXML();
-		return xmlStr;
+		return root.asXML();
 	}
 
 	
 	/** 预植证书绑定 */
 	public String buildBindYZCert(BindYZCertVO bindYZCertVO) {
-		String xmlStr = "";
 		Document doc = DocumentHelper.createDocument();
 		Element root = doc.addElement("预植证书绑定请求");
 		// The key ID is passed in as given. The customer fields below fall back to empty strings,
@@ -297,39 +270,32 @@ public class Builder {
 		subScriber.addElement("传真").addText(bindYZCertVO.getFax() != null ? bindYZCertVO.getFax() : "");
 		subScriber.addElement("证件类型").addText(bindYZCertVO.getPaperType() != null ? bindYZCertVO.getPaperType() : "");
 		subScriber.addElement("证件号码").addText(bindYZCertVO.getPaperNo() != null ? bindYZCertVO.getPaperNo() : "");
-		xmlStr = root.asXML();
-		return xmlStr;
+		return root.asXML();
 	}
 	
 	/** 预植证书替换 */
 	public String buildReplaceYZCert(String keyID, String newKeyID) {
-		String xmlStr = "";
 		Document doc = DocumentHelper.createDocument();
 		Element root = doc.addElement("预植证书替换请求");
 		// The old key ID goes first and the new one second, matching the parameter order.
 		root.addElement("KeyID_Old").addText(keyID);
 		root.addElement("KeyID_New").addText(newKeyID);
-		xmlStr = root.asXML();
-		return xmlStr;
+		return root.asXML();
 	}
 	
 	/** 预植证书撤销 */
 	public String buildRevokeYZCert(String keyID) {
-		String xmlStr = "";
 		Document doc = DocumentHelper.createDocument();
 		Element root = doc.addElement("预植证书撤销请求");
 		root.addElement("KeyID").addText(keyID);
-		xmlStr = root.asXML();
-		return xmlStr;
+		return root.asXML();
 	}
 	
 	/** 预植证书解绑 */
 	public String buildUnbindYZCert(String keyID) {
-		String xmlStr = "";
 		Document doc = DocumentHelper.createDocument();
 		Element root = doc.addElement("预植证书解绑请求");
 		root.addElement("KeyID").addText(keyID);
-		xmlStr = root.asXML();
-		return xmlStr;
+		return root.asXML();
 	}
 }

@@ -57,9 +57,7 @@ public class CAUtil {
             e.printStackTrace();
             throw new RuntimeException("读取证书错误", e);
         }
-        byte[] env_byte = CAUtil
-                .envelope(1, data, oCert, null, "RSA");
-        return env_byte;
+        return CAUtil.envelope(1, data, oCert, null, "RSA");
     }
 
     /**
@@ -91,7 +89,7 @@ public class CAUtil {
             String keyalias = "";
             Enumeration<String> enu = keyStore.aliases();
             if (enu.hasMoreElements()) {// we are readin just one certificate.
-                keyalias = (String) enu.nextElement();
+                keyalias = enu.nextElement();
             }
 
             PrivateKey privateKey = (PrivateKey) keyStore
@@ -136,7 +134,6 @@ public class CAUtil {
                 byte[] encrpt_key = CAUtil.encryptByPublicKey(pbkey, bRan);
 
                 // 合并加密后的随机因子与数据
-                envelope = new byte[encrypt_data.length + encrpt_key.length];
                 envelope = CAUtil.getMergeBytes(encrpt_key, encrypt_data);
             } catch (Exception ex) {
                 throw new RuntimeException("数字信封加密失败", ex);
@@ -222,7 +219,6 @@ public class CAUtil {
                 byte[] encrpt_key = CAUtil.encryptByPublicKey(pbkey, bRan);
 
                 // 合并加密后的随机因子与数据
-                envelope = new byte[encrypt_data.length + encrpt_key.length];
                 envelope = CAUtil.getMergeBytes(encrpt_key, encrypt_data);
             } catch (Exception ex) {
                 throw new RuntimeException("数字信封加密失败", ex);
@@ -323,7 +319,6 @@ public class CAUtil {
             String sAlg = "RSA/ECB/PKCS1Padding";
             Cipher cipher = Cipher.getInstance(sAlg);
             cipher.init(Cipher.ENCRYPT_MODE, pk);
-            cipher.getOutputSize(data.length);
             return cipher.doFinal(data);
         } catch (Exception e) {
             e.printStackTrace();
@@ -458,7 +453,7 @@ public class CAUtil {
             String keyalias = "";
             Enumeration<String> enu = keyStore.aliases();
             if (enu.hasMoreElements()) {
-                keyalias = (String) enu.nextElement();
+                keyalias = enu.nextElement();
             }
             return keyStore.getCertificate(keyalias);
         } catch (IOException ioe) {

@@ -668,7 +668,6 @@ public class RAGateWay {
         request.addElement("加密服务请求").addText(strEnvApply);
         request.addElement("加密身份认证请求").addText(strEnvAuth);
 
-        String xmlStr = document.asXML();
-        return xmlStr;
+        return document.asXML();
     }
 }

@@ -63,7 +63,6 @@ public class SealUtil {
 	 */
 	public static String generateApplySealRequest(String sealName, String ownerName, String holderName, 
 			String sealType, String sealStr, String certStr) {
-		String service = null;
 		StringBuilder sb = new StringBuilder();
 		
 		sb.append("<?xml version=\"1.0\" encoding=\"utf-8\"?>");
@@ -93,7 +92,6 @@ public class SealUtil {
 	 * @return
 	 */
 	public static String generateRenewSealRequest(String oldCertSN, String certStr, String envSN, String envPasswd) {
-		String service = null;
 		StringBuilder sb = new StringBuilder();
 		
 		sb.append("<?xml version=\"1.0\" encoding=\"utf-8\"?>");
@@ -121,7 +119,6 @@ public class SealUtil {
 	 * @return
 	 */
 	public static String generateQuerySealRequest(String certSN) {
-		String service = null;
 		StringBuilder sb = new StringBuilder();
 		
 		sb.append("<?xml version=\"1.0\" encoding=\"utf-8\"?>");
@@ -151,7 +148,7 @@ public class SealUtil {
 			// envelopes, whatever the JVM's default charset.
 			signature.update(inData.getBytes("gbk"));
 			byte[] signdata = signature.sign();
-			signatureValue = new String(Base64.getEncoder().encodeToString(signdata));
+			signatureValue = Base64.getEncoder().encodeToString(signdata);
 		} catch (Exception e) {
 			throw new RuntimeException("签名失败", e);
 		}
@@ -200,7 +197,6 @@ public class SealUtil {
 			e1.printStackTrace();
 		}
 		
-		String request = null;
 		StringBuilder sb = new StringBuilder();
 		
 		sb.append("<?xml version=\"1.0\" encoding=\"utf-8\"?>");
@@ -241,7 +237,7 @@ public class SealUtil {
 				logger.info("ReturnCode=" + returnCode);
 				// The return code is read trimmed, so a padded "00000" counts as success. A code
 				// that is not numeric throws, and the method returns null.
-				ret.setReturnCode(Integer.parseInt(returnCode.trim()));
+				ret.setReturnCode(Integer.parseInt(returnCode));
 			}
 			
 			// A missing ReturnCode element also takes the error branch, because
