@@ -41,8 +41,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The SM2 certificate jobs of ShecaCAService against the stand-in, and the device key blob made
- * from what they download.
+ * The SM2 certificate operations of ShecaCAService against the stand-in, and the device key blob
+ * made from what they download.
  */
 public class ShecaCAServiceSM2Test {
 

@@ -50,8 +50,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The RSA certificate jobs of ShecaCAService, through CAServiceFactory and init as a caller does,
- * against the stand-in RA service.
+ * The RSA certificate operations of ShecaCAService, through CAServiceFactory and init as a caller
+ * does, against the stand-in RA service.
  */
 public class ShecaCAServiceTest {
 
