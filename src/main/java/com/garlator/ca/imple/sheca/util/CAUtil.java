@@ -74,16 +74,16 @@ public class CAUtil {
             throws Exception {
         try {
             // base64解码
-            byte[] pksc12 = Base64.getMimeDecoder().decode(pkcs12Cert);
+            byte[] pkcs12 = Base64.getMimeDecoder().decode(pkcs12Cert);
 
             // 放到输入流中
-            ByteArrayInputStream tInputStringStream = new ByteArrayInputStream(pksc12);
+            ByteArrayInputStream pkcs12Stream = new ByteArrayInputStream(pkcs12);
 
             // 实例化密钥库 获取密钥库
             KeyStore keyStore = KeyStore
                     .getInstance("PKCS12");
             // 加载密钥库
-            keyStore.load(tInputStringStream, pinCode.toCharArray());
+            keyStore.load(pkcs12Stream, pinCode.toCharArray());
 
             // 获取别名
             String keyalias = "";
@@ -131,10 +131,10 @@ public class CAUtil {
                 // 获取接收者的公钥
                 PublicKey pbkey = oCert.getPublicKey();
                 // 接收者公钥加密随机因子
-                byte[] encrpt_key = CAUtil.encryptByPublicKey(pbkey, bRan);
+                byte[] encrypt_key = CAUtil.encryptByPublicKey(pbkey, bRan);
 
                 // 合并加密后的随机因子与数据
-                envelope = CAUtil.getMergeBytes(encrpt_key, encrypt_data);
+                envelope = CAUtil.getMergeBytes(encrypt_key, encrypt_data);
             } catch (Exception ex) {
                 throw new RuntimeException("数字信封加密失败", ex);
             }
@@ -154,16 +154,16 @@ public class CAUtil {
             }
 
             byte[] origin = null;
-            byte[] encrpt_key = new byte[at];
+            byte[] encrypt_key = new byte[at];
             int aCount = outData.length;
             byte[] encrypt_data = new byte[outData.length - at];
             for (int j = 0; j < at; j++) {
-                encrpt_key[j] = outData[j];
+                encrypt_key[j] = outData[j];
             }
             for (int j = at; j < aCount; j++) {
                 encrypt_data[j - at] = outData[j];
             }
-            byte[] bKey = CAUtil.decryptByPrivateKey(oPrivateKey, encrpt_key);
+            byte[] bKey = CAUtil.decryptByPrivateKey(oPrivateKey, encrypt_key);
             Sdbi sdbi = new Sdbi();
             origin = sdbi.SDBIDecryptData(encrypt_data, bKey);
             envelope = origin;
@@ -216,10 +216,10 @@ public class CAUtil {
                 // 获取接收者的公钥
                 PublicKey pbkey = oCert.getPublicKey();
                 // 接收者公钥加密随机因子
-                byte[] encrpt_key = CAUtil.encryptByPublicKey(pbkey, bRan);
+                byte[] encrypt_key = CAUtil.encryptByPublicKey(pbkey, bRan);
 
                 // 合并加密后的随机因子与数据
-                envelope = CAUtil.getMergeBytes(encrpt_key, encrypt_data);
+                envelope = CAUtil.getMergeBytes(encrypt_key, encrypt_data);
             } catch (Exception ex) {
                 throw new RuntimeException("数字信封加密失败", ex);
             }
@@ -240,17 +240,17 @@ public class CAUtil {
             }
 
             byte[] origin = null;
-            byte[] encrpt_key = new byte[at];
+            byte[] encrypt_key = new byte[at];
             int aCount = outData.length;
             byte[] encrypt_data = new byte[outData.length - at];
             for (int j = 0; j < at; j++) {
-                encrpt_key[j] = outData[j];
+                encrypt_key[j] = outData[j];
             }
             for (int j = at; j < aCount; j++) {
                 encrypt_data[j - at] = outData[j];
             }
             // 用私钥解密随机密钥
-            byte[] bKey = CAUtil.decryptByPrivateKey(oPrivateKey, encrpt_key);
+            byte[] bKey = CAUtil.decryptByPrivateKey(oPrivateKey, encrypt_key);
 
             // 解密密文
             if (encAlg.indexOf("DES") == 0) {
@@ -440,14 +440,14 @@ public class CAUtil {
             String PKCS12PwdString) throws CertificateException, IOException {
         try {
             // base64解码
-            byte[] pksc12 = Base64.getMimeDecoder().decode(base64PKCS12Byte);
+            byte[] pkcs12 = Base64.getMimeDecoder().decode(base64PKCS12Byte);
             // 放到输入流中
-            ByteArrayInputStream tInputStringStream = new ByteArrayInputStream(
-                    pksc12);
+            ByteArrayInputStream pkcs12Stream = new ByteArrayInputStream(
+                    pkcs12);
             // 实例化密钥库 获取密钥库
             KeyStore keyStore = KeyStore.getInstance("PKCS12");
             // 加载密钥库
-            keyStore.load(tInputStringStream, PKCS12PwdString.toCharArray());
+            keyStore.load(pkcs12Stream, PKCS12PwdString.toCharArray());
 
             // 获取别名
             String keyalias = "";

@@ -356,9 +356,9 @@ public class RAGateWay {
 		String xmlStr = document.asXML();
 		UCServiceClient client = new UCServiceClient(url);
 		UCServiceSoap service = client.getUCServiceSoap(url);
-		String newevsn = service.autoRenewCert(xmlStr);
-		System.out.print(newevsn);
-		return newevsn;
+		String newEnvsn = service.autoRenewCert(xmlStr);
+		System.out.print(newEnvsn);
+		return newEnvsn;
 	}
 
     /**
